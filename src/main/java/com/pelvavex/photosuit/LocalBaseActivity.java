@@ -397,7 +397,7 @@ public class LocalBaseActivity extends AppCompatActivity {
             }
         }
         try {
-            if (AppUtils.isOnline(getActivity())) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
 
                 // Purchased, ad-disabled or offline states clear the banner and cancel pending ad
                 // work instead of loading.
@@ -1010,7 +1010,7 @@ public class LocalBaseActivity extends AppCompatActivity {
     public void processAd() {
 
         try {
-            if (AppUtils.isOnline(getActivity()) && !AppUtils.isPurchased(getActivity()) && !AppUtils.isAdDisabled(getActivity()) && AppUtils.isNetworkAvailable(getActivity())) {
+            if (AppUtils.isNetworkAvailable(getActivity()) && !AppUtils.isPurchased(getActivity()) && !AppUtils.isAdDisabled(getActivity()) && AppUtils.isNetworkAvailable(getActivity())) {
                 AppUtils.recordAdView(getActivity());
                 AppUtils.updateAdCounter(getActivity());
                 AppUtils.resetProgress(getActivity());

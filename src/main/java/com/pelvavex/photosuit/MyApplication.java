@@ -22,16 +22,15 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.pelvavex.photosuit.diskcache.FileDiskCache;
-import com.pelvavex.photosuit.imageassist.ScaleMode;
-import com.pelvavex.photosuit.imageloader.ImageOptions;
-import com.pelvavex.photosuit.imageloader.Loader;
-import com.pelvavex.photosuit.imageloader.LoaderConfig;
-import com.pelvavex.photosuit.imageutils.ImageLog;
-import com.pelvavex.photosuit.imageutils.StorageHelper;
-import com.pelvavex.photosuit.memorycache.BitmapMemoryCache;
-import com.pelvavex.photosuit.util.TestDeviceIds;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.pelvavex.photosuit.util.Utils;
+import com.pelvavex.photosuit.utils.TestDeviceIds;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -142,36 +141,33 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Configures the Loader singleton with memory and disk caching, EXIF orientation, ARGB_8888
+     * Configures the ImageLoader singleton with memory and disk caching, EXIF orientation, ARGB_8888
      * and exact scaling by default, and three worker threads. Any exception is printed and leaves
      * the loader unconfigured.
      */
     public void initImageLoader() {
 
         try {
-            final File cacheDir = StorageHelper.getCacheDirectory(getApplicationContext(), true);
+            final File cacheDir = StorageUtils.getCacheDirectory(getApplicationContext(), true);
             Log.e(TAG, "cacheDir:" + cacheDir.getAbsolutePath());
 
-            ImageOptions.Builder builder = new ImageOptions.Builder();
-            builder.cacheInMemory = true;
-            builder.considerExifParams = true;
-            builder.cacheOnDisk = true;
-            builder = builder.bitmapConfig(Bitmap.Config.ARGB_8888);
-            builder.imageScaleType = ScaleMode.EXACTLY;
             // Display options are built before the loader config because they become its
             // defaultDisplayOptions.
-            ImageOptions defaultOptions = builder.build();
-            LoaderConfig.Builder builder22 = new LoaderConfig.Builder(getApplicationContext());
-            // the pool size is ignored once custom executors are set
-            if (builder22.taskExecutor != null || builder22.taskExecutorForCachedImages != null) {
-                ImageLog.warn("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
-            }
-            builder22.threadPoolSize = 3;
-            builder22.writeLogs = true;
-            LoaderConfig.Builder configured = builder22.memoryCache(new BitmapMemoryCache()).diskCache(new FileDiskCache(cacheDir));
-            configured.defaultDisplayOptions = defaultOptions;
-            LoaderConfig config = configured.build();
-            Loader.getInstance().init(config);
+            DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
+                    .cacheInMemory(true)
+                    .considerExifParams(true)
+                    .cacheOnDisk(true)
+                    .bitmapConfig(Bitmap.Config.ARGB_8888)
+                    .imageScaleType(ImageScaleType.EXACTLY)
+                    .build();
+            ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
+                    .threadPoolSize(3)
+                    .writeDebugLogs()
+                    .memoryCache(new WeakMemoryCache())
+                    .diskCache(new UnlimitedDiskCache(cacheDir))
+                    .defaultDisplayImageOptions(defaultOptions)
+                    .build();
+            ImageLoader.getInstance().init(config);
 
 
         } catch (Exception e) {
@@ -363,7 +359,7 @@ public class MyApplication extends Application {
             mAdView = new AdView(activity);
             mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             mAdView.setAdSize(AdSize.SMART_BANNER);
-            AdRequest adRequest = new AdRequest.Builder().addTestDevice(TestDeviceIds.FIRST).addTestDevice(TestDeviceIds.SECOND).addTestDevice(TestDeviceIds.THIRD).build();
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice(TestDeviceIds.deviceId1).addTestDevice(TestDeviceIds.deviceId2).addTestDevice(TestDeviceIds.deviceId3).build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener() {
                 @Override

@@ -25,10 +25,9 @@ import android.widget.TextView;
 import com.android.objects.FrameData;
 import com.android.progressview.AVLoadingIndicatorView;
 import com.google.gson.Gson;
-import com.pelvavex.photosuit.imageloader.ImageLoader;
-import com.pelvavex.photosuit.imageassist.FailReason;
-import com.pelvavex.photosuit.imagelistener.ImageLoadingListener;
-import com.pelvavex.photosuit.alerts.AlertHelper;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.pelvavex.photosuit.dialog.AlertHelper;
 import com.pelvavex.photosuit.config.ApiConfig;
 import com.pelvavex.photosuit.utils.AppConstants;
 import com.pelvavex.photosuit.utils.AppUtils;
@@ -71,7 +70,7 @@ public class MyWorksActivity extends LocalBaseActivity {
         setContentView(R.layout.activity_gallary);
         initImageLoader();
         initTab();
-        if (AppUtils.isAdsEnabled(getActivity())) {
+        if (!AppUtils.isAdDisabled(getActivity())) {
             startLoadAdd(R.id.adLayout);
         }
     }
@@ -1019,7 +1018,7 @@ public class MyWorksActivity extends LocalBaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 }

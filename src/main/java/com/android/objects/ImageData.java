@@ -1,0 +1,7 @@
+package com.android.objects;
+
+/**
+ * An image that MyApplication keeps in its lists.
+ */
+public class ImageData {
+}

@@ -1,0 +1,59 @@
+package com.pelvavex.photosuit;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.pelvavex.photosuit.utils.AppUtils;
+
+/**
+ * The editor: shows the picked or captured photo and saves the picture into My Works.
+ */
+public class DashActivity extends LocalBaseActivity {
+
+    private FrameLayout frm_picture;
+    private ImageView img_picture;
+    private String image_path;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dash);
+        frm_picture = findViewById(R.id.frm_picture);
+        img_picture = findViewById(R.id.img_picture);
+        findViewById(R.id.btn_save).setOnClickListener(v -> savePicture());
+        setPicture(getIntent().getStringExtra("image_uri"));
+        if (!AppUtils.isAdDisabled(getActivity())) {
+            startLoadAdd(R.id.adLayout);
+        }
+    }
+
+    /**
+     * Shows the picture at path, decoded at most 2048 pixels on its longer side.
+     */
+    private void setPicture(String path) {
+        image_path = path;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > 2048) {
+            options.inSampleSize *= 2;
+        }
+        img_picture.setImageBitmap(BitmapFactory.decodeFile(path, options));
+    }
+
+    private void savePicture() {
+        String path = AppUtils.saveBitmap(this, AppUtils.getBitmapFromView(frm_picture), String.valueOf(imageArray.size()));
+        if (path == null) {
+            alert.showAlert(getActivity(), getString(R.string.app_name), getString(R.string.save_failed));
+            return;
+        }
+        addImageArray(path);
+        startActivity(new Intent(this, MyWorksActivity.class));
+        finish();
+    }
+}

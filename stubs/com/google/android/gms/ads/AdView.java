@@ -1,0 +1,37 @@
+/* Stand-in for the Google Mobile Ads SDK (not rebuilt here): no ad ever loads. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(AdSize adSize) {
+    }
+
+    public void setAdListener(AdListener listener) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoading() {
+        return false;
+    }
+
+    public void resume() {
+    }
+
+    public void pause() {
+    }
+
+    public void destroy() {
+    }
+}
