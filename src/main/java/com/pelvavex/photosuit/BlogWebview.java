@@ -45,7 +45,7 @@ public class BlogWebview extends LocalBaseActivity {
 	}
 	
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 	}
 	
@@ -106,7 +106,7 @@ public class BlogWebview extends LocalBaseActivity {
 	
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 		
 	}

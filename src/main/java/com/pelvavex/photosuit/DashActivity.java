@@ -24,6 +24,7 @@ public class DashActivity extends LocalBaseActivity {
         frm_picture = findViewById(R.id.frm_picture);
         img_picture = findViewById(R.id.img_picture);
         findViewById(R.id.btn_save).setOnClickListener(v -> savePicture());
+        findViewById(R.id.btn_blog).setOnClickListener(v -> startActivity(new Intent(this, BlogWebview.class)));
         setPicture(getIntent().getStringExtra("image_uri"));
         if (!AppUtils.isAdDisabled(getActivity())) {
             startLoadAdd(R.id.adLayout);
