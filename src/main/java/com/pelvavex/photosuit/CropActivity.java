@@ -15,9 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.isseiaoki.simplecropview.CropImageView;
-import com.pelvavex.photosuit.dialog.AlertHelper;
-import com.pelvavex.photosuit.imageloader.assist.FailReason;
-import com.pelvavex.photosuit.imageloader.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvavex.photosuit.utils.AppConstants;
 import com.pelvavex.photosuit.utils.AppUtils;
 import com.pelvavex.photosuit.utils.ErrorLogger;
@@ -87,7 +86,7 @@ public class CropActivity extends LocalBaseActivity {
 
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		Log.e(TAG, "onResume");
 	}
@@ -228,7 +227,7 @@ public class CropActivity extends LocalBaseActivity {
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
-		AppUtils.scanMediaFile(getActivity(), outputFile);
+		((MyApplication) getApplication()).refreshGallery(outputFile);
 		Log.e(TAG, "crop_path:" + outputFile.getAbsolutePath());
 
 		// The name is fixed, so each crop overwrites the previous copy here.
@@ -253,7 +252,7 @@ public class CropActivity extends LocalBaseActivity {
 			// click is dropped, so the user has to tap again after granting.
 			boolean deny = false;
 			if (!canReadWritePermission()) {
-				openReadWritePermissionDialog(AppConstants.PERMISSION_REQUEST_READ_WRITE);
+				openReadWritePermissionDialog(AppConstants.REQUEST_READ_WRITE);
 				deny = true;
 			}
 			if (deny)
@@ -407,7 +406,7 @@ public class CropActivity extends LocalBaseActivity {
 						imagePath = AppUtils.saveBitmap(getActivity(), resultBit, String.valueOf(imageArray.size()));
 
 					} catch (Exception e) {
-						ErrorLogger.logException(getActivity(), "cropped_", e);
+						ErrorLogger.logError(getActivity(), "cropped_", e);
 
 					}
 					return imagePath;
@@ -438,7 +437,7 @@ public class CropActivity extends LocalBaseActivity {
 			}.execute();
 
 		} catch (Exception e) {
-			ErrorLogger.logException(getActivity(), "cropped_", e);
+			ErrorLogger.logError(getActivity(), "cropped_", e);
 		}
 
 	}
@@ -473,9 +472,9 @@ public class CropActivity extends LocalBaseActivity {
 				}
 			});
 		} catch (Exception e) {
-			ErrorLogger.logException(getActivity(), TAG, e);
+			ErrorLogger.logError(getActivity(), TAG, e);
 			setProgress(false);
-			AlertHelper.showMessage((Context) getActivity(), getString(R.string.Fail_to_load_image));
+			alert.show((Context) getActivity(), getString(R.string.Fail_to_load_image));
 		}
 	}
 

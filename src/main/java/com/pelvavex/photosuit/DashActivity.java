@@ -8,10 +8,14 @@ import android.widget.ImageView;
 
 import com.pelvavex.photosuit.utils.AppUtils;
 
+import java.io.File;
+
 /**
  * The editor: shows the picked or captured photo and saves the picture into My Works.
  */
 public class DashActivity extends LocalBaseActivity {
+
+    private static final int REQUEST_CROP = 2;
 
     private FrameLayout frm_picture;
     private ImageView img_picture;
@@ -24,6 +28,7 @@ public class DashActivity extends LocalBaseActivity {
         frm_picture = findViewById(R.id.frm_picture);
         img_picture = findViewById(R.id.img_picture);
         findViewById(R.id.btn_save).setOnClickListener(v -> savePicture());
+        findViewById(R.id.btn_crop).setOnClickListener(v -> startEditor(CropActivity.class, REQUEST_CROP));
         findViewById(R.id.btn_blog).setOnClickListener(v -> startActivity(new Intent(this, BlogWebview.class)));
         setPicture(getIntent().getStringExtra("image_uri"));
         if (!AppUtils.isAdDisabled(getActivity())) {
@@ -45,6 +50,34 @@ public class DashActivity extends LocalBaseActivity {
             options.inSampleSize *= 2;
         }
         img_picture.setImageBitmap(BitmapFactory.decodeFile(path, options));
+    }
+
+    /**
+     * Starts a screen that works on the current picture and returns its result here.
+     */
+    private void startEditor(Class<?> screen, int requestCode) {
+        startActivityForResult(new Intent(this, screen).putExtra("image_path", "file://" + image_path), requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_CROP) {
+            usePicture(data.getStringExtra("cropp_path"));
+        }
+    }
+
+    /**
+     * A returned file becomes the current picture; "finish" or null leave it as it was.
+     */
+    private void usePicture(String path) {
+        if (path != null && new File(path).isFile()) {
+            addImageArray(path);
+            setPicture(path);
+        }
     }
 
     private void savePicture() {

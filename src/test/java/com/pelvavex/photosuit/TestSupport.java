@@ -49,6 +49,15 @@ class TestSupport {
         }
     }
 
+    /** Runs the main looper until the condition holds, while background work (loader, AsyncTask) goes on. */
+    static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
