@@ -9,16 +9,19 @@ import android.widget.ImageView;
 import com.pelvavex.photosuit.utils.AppUtils;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * The editor: shows the picked or captured photo and saves the picture into My Works.
  */
 public class DashActivity extends LocalBaseActivity {
 
+    private static final int REQUEST_FRAME = 1;
     private static final int REQUEST_CROP = 2;
 
     private FrameLayout frm_picture;
     private ImageView img_picture;
+    private ImageView img_frame;
     private String image_path;
 
     @Override
@@ -27,7 +30,10 @@ public class DashActivity extends LocalBaseActivity {
         setContentView(R.layout.activity_dash);
         frm_picture = findViewById(R.id.frm_picture);
         img_picture = findViewById(R.id.img_picture);
+        img_frame = findViewById(R.id.img_frame);
+        initImageLoader();
         findViewById(R.id.btn_save).setOnClickListener(v -> savePicture());
+        findViewById(R.id.btn_frames).setOnClickListener(v -> startEditor(FrameActivity.class, REQUEST_FRAME));
         findViewById(R.id.btn_crop).setOnClickListener(v -> startEditor(CropActivity.class, REQUEST_CROP));
         findViewById(R.id.btn_blog).setOnClickListener(v -> startActivity(new Intent(this, BlogWebview.class)));
         setPicture(getIntent().getStringExtra("image_uri"));
@@ -65,7 +71,10 @@ public class DashActivity extends LocalBaseActivity {
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQUEST_CROP) {
+        if (requestCode == REQUEST_FRAME) {
+            ArrayList<String> frames = data.getStringArrayListExtra("Frame_Array");
+            imageLoader.displayImage(frames.get(data.getIntExtra("Frame_Position", 0)), img_frame);
+        } else if (requestCode == REQUEST_CROP) {
             usePicture(data.getStringExtra("cropp_path"));
         }
     }

@@ -58,6 +58,35 @@ class TestSupport {
         idle();
     }
 
+    /** Category folders under root + folder, each with `count` pictures and a thumbnail. */
+    static void categories(String folder, int count, String... names) throws Exception {
+        for (int c = 0; c < names.length; c++) {
+            File dir = new File(AppConstants.rootStoragePath + folder, names[c]);
+            for (int i = 0; i < count; i++) {
+                picture(new File(dir, "item_" + i + ".data"), 30, 30, Color.rgb(200, c * 10, i * 10));
+            }
+            picture(new File(dir, names[c] + "thumb.data"), 8, 8, Color.GRAY);
+        }
+    }
+
+    private static com.sun.net.httpserver.HttpServer server;
+
+    /** Starts the content-server stand-in once on a free loopback port and points the app at it. */
+    static void contentServer() throws Exception {
+        if (server == null) {
+            server = com.pelvavex.contentserver.ContentServer.start(0);
+        }
+        System.setProperty("content.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/data/");
+    }
+
+    static void offline() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.DISCONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.DISCONNECTED));
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -13,6 +13,14 @@ public class AppConstants {
      */
     public static String rootStoragePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/PhotoSuit/";
 
+    /**
+     * The content server that frames and sticker packs download from. The system property
+     * content.server points it at another one, such as the stand-in in stubs/.
+     */
+    public static String contentServer() {
+        return System.getProperty("content.server", "https://downloads.example/data/uploads/tma_resources/");
+    }
+
     public static final String PREF_AD_DISABLED = "ad_disabled";
 
     public static final int REQUEST_READ_WRITE = 101;
