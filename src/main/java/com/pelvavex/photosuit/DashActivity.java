@@ -34,6 +34,7 @@ public class DashActivity extends LocalBaseActivity {
         initImageLoader();
         findViewById(R.id.btn_save).setOnClickListener(v -> savePicture());
         findViewById(R.id.btn_frames).setOnClickListener(v -> startEditor(FrameActivity.class, REQUEST_FRAME));
+        findViewById(R.id.btn_stickers).setOnClickListener(v -> startActivity(new Intent(this, BoysStickerActivity.class).putExtra("image_path", "file://" + image_path)));
         findViewById(R.id.btn_crop).setOnClickListener(v -> startEditor(CropActivity.class, REQUEST_CROP));
         findViewById(R.id.btn_blog).setOnClickListener(v -> startActivity(new Intent(this, BlogWebview.class)));
         setPicture(getIntent().getStringExtra("image_uri"));
