@@ -40,13 +40,116 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 
+/**
+ * Sticker screen with fifty category buttons and Next/Previous paging of 12 items per page. Each
+ * category keeps its own page counter. The shared page and total fields drive the paging buttons.
+ * <p>
+ * Sticker picker screen that can receive an image path and closes itself when the sticker-finish
+ * broadcast arrives.
+ * <p>
+ * Sticker picker screen with fixed view slots: 50 category tabs, a download tile, next and
+ * previous buttons, a 12-cell image grid and 10 dots. Each count has to match the ids present in
+ * the layout, because every slot is looked up by its own id.
+ * <p>
+ * This class drives a horizontal strip of up to 50 sticker category tabs and 10 indicator dots.
+ * Each tab is a frm_category_N frame holding an img_category_N icon. The same N must refer to the
+ * same tab in every field group and in updateEmojiColorTheme. Adding or removing a tab means
+ * touching the frame field, the icon field, the loaded flag, the tint line and the highlight
+ * branch together.
+ * <p>
+ * Shows locally stored boy stickers in pages of count items and tracks one selected category out
+ * of 50. It downloads a sticker set on request and opens the chosen sticker in StickerEditActivity
+ * together with image_path.
+ * <p>
+ * Category selection is held as fifty separate booleans. A new category needs its own field here
+ * and an assignment in every getCategoryNImages method. A method that skips a flag can leave two
+ * categories marked loaded at once.
+ * <p>
+ * Screen that keeps its sticker category choice as fifty separate boolean fields rather than one
+ * index. The getCategoryNImages methods below are the only code here that writes those fields.
+ * Each one leaves exactly one field set and then calls getEmojiImages with the count it was given.
+ * <p>
+ * Sticker picker that records which one of fifty numbered categories is selected before it loads
+ * images. All fifty flags start false, so until one of the getCategoryNImages methods runs, no
+ * category is marked as loaded.
+ * <p>
+ * Activity class for the boys category to show stickers.
+ * <p>
+ * Sticker screen that keeps one page counter and one loaded flag per category. CheckForNextLoad
+ * picks the next category from whichever flag is set and from how many directories are listed.
+ * <p>
+ * Sticker screen that steps through up to 50 categories. Each category N has its own page index,
+ * pageCategoryN, and its own flag, category_N_loaded. The previous-navigation logic reads the
+ * flags in ascending order and acts only on the first one that is true, so if several were set,
+ * the lowest-numbered one would decide.
+ * <p>
+ * Pages through the sticker images of one selected category, 12 per page by default. A category's
+ * images are loaded into stickerData only when the requested page is not already covered by what
+ * is held.
+ * <p>
+ * Sticker picker that sorts one flat list of image paths into up to fifty fixed per-directory
+ * arrays, filled off the UI thread by loadEmoji.
+ * <p>
+ * Shows stickers twelve at a time, each in an image view with its own frame and progress
+ * indicator.
+ */
 public class BoysStickerActivity extends LocalBaseActivity {
     private FrameLayout frm_previous, frm_next;
-    private FrameLayout frm_category_1, frm_category_2, frm_category_3, frm_category_4, frm_category_5, frm_category_6, frm_category_7, frm_category_8, frm_category_9, frm_category_10,
-            frm_category_11, frm_category_12, frm_category_13, frm_category_14, frm_category_15, frm_category_16, frm_category_17, frm_category_18, frm_category_19, frm_category_20,
-            frm_category_21, frm_category_22, frm_category_23, frm_category_24, frm_category_25, frm_category_26, frm_category_27, frm_category_28, frm_category_29, frm_category_30,
-            frm_category_31, frm_category_32, frm_category_33, frm_category_34, frm_category_35, frm_category_36, frm_category_37, frm_category_38, frm_category_39, frm_category_40,
-            frm_category_41, frm_category_42, frm_category_43, frm_category_44, frm_category_45, frm_category_46, frm_category_47, frm_category_48, frm_category_49, frm_category_50;
+    /**
+     * Each frame is the background that shows a tab as selected. The icon with the same number
+     * sits inside it and is the view scrolled to. A frame's number must match its icon's number,
+     * or the highlighted tab and the scroll target will be different tabs.
+     */
+    private FrameLayout frm_category_1,
+            frm_category_2,
+            frm_category_3,
+            frm_category_4,
+            frm_category_5,
+            frm_category_6,
+            frm_category_7,
+            frm_category_8,
+            frm_category_9,
+            frm_category_10,
+            frm_category_11,
+            frm_category_12,
+            frm_category_13,
+            frm_category_14,
+            frm_category_15,
+            frm_category_16,
+            frm_category_17,
+            frm_category_18,
+            frm_category_19,
+            frm_category_20,
+            frm_category_21,
+            frm_category_22,
+            frm_category_23,
+            frm_category_24,
+            frm_category_25,
+            frm_category_26,
+            frm_category_27,
+            frm_category_28,
+            frm_category_29,
+            frm_category_30,
+            frm_category_31,
+            frm_category_32,
+            frm_category_33,
+            frm_category_34,
+            frm_category_35,
+            frm_category_36,
+            frm_category_37,
+            frm_category_38,
+            frm_category_39,
+            frm_category_40,
+            frm_category_41,
+            frm_category_42,
+            frm_category_43,
+            frm_category_44,
+            frm_category_45,
+            frm_category_46,
+            frm_category_47,
+            frm_category_48,
+            frm_category_49,
+            frm_category_50;
 
     private ImageView img_category_1, img_category_2, img_category_3, img_category_4, img_category_5, img_category_6, img_category_7, img_category_8, img_category_9, img_category_10,
             img_category_11, img_category_12, img_category_13, img_category_14, img_category_15, img_category_16, img_category_17, img_category_18, img_category_19, img_category_20,
@@ -73,12 +176,18 @@ public class BoysStickerActivity extends LocalBaseActivity {
      * one changes which image a tap opens.
      */
     private ImageView image01, image02, image03, image04, image05, image06, image07, image08, image09, image10, image11, image12;
-    private AVLoadingIndicatorView progressBar01, progressBar02, progressBar03, progressBar04, progressBar05, progressBar06, progressBar07, progressBar08, progressBar09, progressBar10, progressBar11, progressBar12;
-    private ImageView _dot1, _dot2, _dot3, _dot4, _dot5, _dot6, _dot7, _dot8, _dot9, _dot10;
 
+	/**
+	 * Progress Bar
+	 */
+	private AVLoadingIndicatorView progressBar01, progressBar02, progressBar03,
+			progressBar04, progressBar05, progressBar06, progressBar07,
+			progressBar08, progressBar09, progressBar10, progressBar11,
+			progressBar12;
+    private ImageView _dot1, _dot2, _dot3, _dot4, _dot5, _dot6, _dot7, _dot8, _dot9, _dot10;
     /**
-     * This is the zero-based page of thumbnails. Each page covers 12 consecutive entries of the
-     * full list.
+     * Zero-based current page, where 0 is the first. Previous at 0 goes to CheckForPreviousLoad
+     * instead of stepping back.
      */
     private int page = 0;
     /**
@@ -94,22 +203,58 @@ public class BoysStickerActivity extends LocalBaseActivity {
             pageCategory46 = 0, pageCategory47 = 0, pageCategory48 = 0, pageCategory49 = 0, pageCategory50 = 0;
 
     private AlertHelper alert = new AlertHelper();
-    private String image_path;
+	/**
+	 * Stays null when the starting intent carries no "image_path" extra.
+	 */
+	private String image_path;
+
+    /**
+     * Source for every category split. If it is null or empty, the background pass leaves all
+     * fifty category arrays exactly as they were.
+     */
     private ArrayList<String> allImageList = new ArrayList<>();
 
     DownloadBoysStickerFromServerAsync downloadStickerFronServerAsync;
     String rootPath;
+
+    /**
+     * 1 routes the fetched size to the download dialog. Any other value compares it with the
+     * stored size.
+     */
     int flagMB = 0;
+
+    /**
+     * Download More button, handled by the first branch of mEmojiClickListener.
+     */
     FrameLayout frm_download_more;
+
+    /**
+     * This view gets the same tint as the category icons, so it must be bound before
+     * updateEmojiColorTheme runs.
+     */
     ImageView img_download_more;
     int DirectorySize;
     private File rootPathDirectory;
+    /**
+     * This is the scroll container for the category strip. It receives the focus request that
+     * brings the highlighted icon on screen.
+     */
     HorizontalScrollView horizontal;
-    FrameLayout frmImage01,frmImage02,frmImage03,frmImage04,frmImage05,frmImage06,frmImage07,frmImage08,frmImage09,frmImage10,frmImage11,frmImage12;
-
+	FrameLayout frmImage01, frmImage02, frmImage03, frmImage04, frmImage05,
+			frmImage06, frmImage07, frmImage08, frmImage09, frmImage10,
+			frmImage11, frmImage12;
+    /**
+     * The trailing slash separates this folder from the zip file name appended to it when the
+     * archive path is built.
+     */
     private String Rootfolder = "boystickers/";
+    /**
+     * Index into the TestDeviceIds arrays for the set being downloaded. It is also passed to the
+     * download task, so both sides refer to the same set.
+     */
     private int pos = 0;
-    private ArrayList<File> fileListsticker = new ArrayList<>();
+
+    private ArrayList<File> fileListsticker = new ArrayList<File>();
     private ArrayList<String> TempDirList = new ArrayList<>();
 
     RetrieveFeedTask retrieveFeedTask;
@@ -151,7 +296,6 @@ public class BoysStickerActivity extends LocalBaseActivity {
             showImageDetails(position);
         }
     };
-
 
     
     /**
@@ -503,17 +647,20 @@ public class BoysStickerActivity extends LocalBaseActivity {
 
         }
     };
-
+	/**
+	 * Entries per page. This equals the twelve image slots, and displayImages reads at most start
+	 * + 11.
+	 */
+	private int count = 12;
     /**
-     * pagination variables
-     */
-    private int count = 12;
-    /**
-     * Item count of the current list. While it is 0, the paging buttons only call getImages(0).
+     * Counter kept alongside page. getEmojiImages resets it to 0 together with page whenever the
+     * category changes.
      */
     private int total = 0;
+
     /**
-     * stickerData array list to hold sticker data.
+     * Holds the stickers for the current category. getEmojiImages only clears it and never
+     * replaces the object, so any reference handed out stays attached to this same list.
      */
     private ArrayList<String> stickerData = new ArrayList<>();
 
@@ -521,9 +668,13 @@ public class BoysStickerActivity extends LocalBaseActivity {
      * folder to keep the folder name.
      */
     private String folder = "love";
-    
+
     /**
-     * Per-category loaded flags, all starting false.
+     * These fifty flags act as a single selection. Every getCategoryNNImages method writes all of
+     * them, so after any such call exactly one is true. Before the first call all are false and no
+     * category is selected. A new category needs its own field plus an assignment in every
+     * selector method. If one assignment is left out, the earlier selection stays true next to the
+     * new one.
      */
     private boolean category_1_loaded = false;
     private boolean category_2_loaded = false;
@@ -578,14 +729,24 @@ public class BoysStickerActivity extends LocalBaseActivity {
 	private boolean category_47_loaded = false;
 	private boolean category_48_loaded = false;
 	private boolean category_49_loaded = false;
+	/**
+	 * category_50_loaded is the highest flag. Every setter below writes all fifty fields. A new
+	 * flag needs its own assignment in every setter. If one is missing, that setter leaves the
+	 * flag at its last value, and two flags can end up true at once.
+	 */
 	private boolean category_50_loaded = false;
 
+    /**
+     * Each category array starts empty, so a category that is never filled reads as zero images
+     * instead of null. Array n is always paired with directoryName entry n-1.
+     */
+    private String[] category_1_list = new String[0];
+	
 	/**
-	 * Every category list starts as an empty array rather than null, so code reading one before it
-	 * is filled sees zero stickers.
+	 * Each list below keeps the latest getImageOfCategory result for its category. A new load
+	 * replaces the array, while stickerData gains its entries as well.
 	 */
-	private String[] category_1_list = new String[] {};
-	private String[] category_2_list = new String[] {};
+	private String[] category_2_list = new String[0];
 	private String[] category_3_list = new String[] {};
 	private String[] category_4_list = new String[] {};
 	private String[] category_5_list = new String[] {};
@@ -641,10 +802,13 @@ public class BoysStickerActivity extends LocalBaseActivity {
 	int selectedDot = R.drawable.selected_dots;
 	int unselectedDot = R.drawable.unselected_dots;
 
-	/**
-	 * These lists start empty and are never null.
-	 */
-	ArrayList<String> directoryName = new ArrayList<String>();
+    /**
+     * The size of this list is the number of categories that "next" may advance through. In the
+     * branch for category N, category N+1 is loaded only when size() > N, that is, when there are
+     * at least N+1 entries. An empty list makes every size test fail, so any set flag leads back
+     * to category 1.
+     */
+    ArrayList<String> directoryName = new ArrayList<>();
 	ArrayList<String> fileList = new ArrayList<String>();
 	ArrayList<String> thumbList = new ArrayList<String>();
 

@@ -40,11 +40,44 @@ import java.net.URLConnection;
  * Screen with 30 category tabs that share one grid of twelve thumbnails. Each tab keeps its own
  * loaded flag, page counter and list, and paging runs through next/previous buttons and a dot
  * indicator.
+ * <p>
+ * Activity that lists frames from the "frames/" folder under AppConstants.rootStoragePath. It binds
+ * thirty category tabs, twelve image slots with one loading indicator each, next and previous
+ * controls and ten dots.
+ * <p>
+ * Activity that shows frame images by category and page. It hands the chosen frame back to its
+ * caller through setResult, and downloads more frames when asked to.
+ * <p>
+ * Activity that switches between numbered sticker categories, keeping one selection flag per
+ * category plus the paging and sticker list for the current one.
+ * <p>
+ * Activity that pages through up to thirty image categories, each with its own loaded flag and
+ * page counter, listed by name in directoryName.
+ * <p>
+ * Activity that pages through numbered image categories. Each category N has its own page field,
+ * loaded flag and getCategoryNImages loader, so adding a category means adding all three plus a
+ * branch in each chain of CheckForPreviousLoad.
+ * <p>
+ * Screen that pages through the images of one category, count per page, with a dot indicator sized
+ * from the category's image total.
+ * <p>
+ * Activity that pages through stickerData twelve thumbnails at a time. Each page slot is an
+ * ImageView, a spinner and a FrameLayout, numbered 01 to 12.
  */
 public class FrameActivity extends LocalBaseActivity {
-
+    /**
+     * Cleared each time a download completes, before the frames directory is counted.
+     */
     private ArrayList<File> fileListsticker = new ArrayList<>();
-    private ArrayList<String> stickerData = new ArrayList<>();
+	/**
+	 * Holds one image URI per entry. Position i is shown on page i / count, in slot (i % count) +
+	 * 1.
+	 */
+	private ArrayList<String> stickerData = new ArrayList<String>();
+
+    /**
+     * Starting folder name, replaced by the directoryName entry of the category being loaded.
+     */
     private String folder = "love";
     HorizontalScrollView horizontal;
 
@@ -96,37 +129,43 @@ public class FrameActivity extends LocalBaseActivity {
     FrameLayout frmImage01, frmImage02, frmImage03, frmImage04,
             frmImage05, frmImage06, frmImage07, frmImage08, frmImage09,
             frmImage10, frmImage11, frmImage12;
-
     private ImageView img_category_1, img_category_2, img_category_3,
             img_category_4, img_category_5, img_category_6, img_category_7,
             img_category_8, img_category_9, img_category_10, img_category_11,
-            img_category_12, img_category_13, img_category_14, img_category_15,
-            img_category_16, img_category_17, img_category_18, img_category_19,
-            img_category_20, img_category_21, img_category_22, img_category_23,
-            img_category_24, img_category_25, img_category_26, img_category_27,
-            img_category_28, img_category_29, img_category_30;
+            img_category_12, img_category_13, img_category_14,
+            img_category_15, img_category_16, img_category_17,
+            img_category_18, img_category_19, img_category_20,
+            img_category_21, img_category_22, img_category_23,
+            img_category_24, img_category_25, img_category_26,
+            img_category_27, img_category_28, img_category_29,
+            img_category_30;
 
 
     private ImageView _dot1, _dot2, _dot3, _dot4, _dot5, _dot6, _dot7, _dot8,
             _dot9, _dot10;
-
     private FrameLayout frm_category_1, frm_category_2, frm_category_3,
             frm_category_4, frm_category_5, frm_category_6, frm_category_7,
             frm_category_8, frm_category_9, frm_category_10, frm_category_11,
-            frm_category_12, frm_category_13, frm_category_14, frm_category_15,
-            frm_category_16, frm_category_17, frm_category_18, frm_category_19,
-            frm_category_20, frm_category_21, frm_category_22, frm_category_23,
-            frm_category_24, frm_category_25, frm_category_26, frm_category_27,
-            frm_category_28, frm_category_29, frm_category_30;
+            frm_category_12, frm_category_13, frm_category_14,
+            frm_category_15, frm_category_16, frm_category_17,
+            frm_category_18, frm_category_19, frm_category_20,
+            frm_category_21, frm_category_22, frm_category_23,
+            frm_category_24, frm_category_25, frm_category_26,
+            frm_category_27, frm_category_28, frm_category_29,
+            frm_category_30;
 
     private FrameLayout frm_next, frm_previous;
 
     FrameLayout frm_download_more;
-
     private AVLoadingIndicatorView progressBar01, progressBar02, progressBar03,
-            progressBar04, progressBar05, progressBar06, progressBar07, progressBar08,
-            progressBar09, progressBar10, progressBar11, progressBar12;
+            progressBar04, progressBar05, progressBar06, progressBar07,
+            progressBar08, progressBar09, progressBar10, progressBar11,
+            progressBar12;
 
+    /**
+     * Index i in these three lists refers to the same category slot. setTextforCategory and
+     * setThumbImageforCategory use one index for all of them.
+     */
     private ArrayList<FrameLayout> frm_Category_List = new ArrayList<FrameLayout>();
     private ArrayList<TextView> txt_Category_List = new ArrayList<TextView>();
     private ArrayList<ImageView> img_Category_List = new ArrayList<ImageView>();
@@ -181,13 +220,14 @@ public class FrameActivity extends LocalBaseActivity {
 
     };
 
-
     /**
-     * Index across all pages of the last tapped thumbnail. It stays 0 until a thumbnail is tapped.
+     * This value is sent as "Frame_Position" and defaults to 0, so the caller receives the first
+     * frame unless it is updated first.
      */
     private int position = 0;
     private AlertHelper alert = new AlertHelper();
 
+    // Frame Sticker
     DownloadFramesFromServerAsync downloadStickerFromServerAsync;
 
 
@@ -479,7 +519,7 @@ public class FrameActivity extends LocalBaseActivity {
      */
     private int count = 12;
     /**
-     * 0-based index of the current grid page.
+     * Zero-based index of the page being shown.
      */
     private int page = 0;
     /**
@@ -489,7 +529,9 @@ public class FrameActivity extends LocalBaseActivity {
     private int total = 0;
 
     /**
-     * One loaded flag per category tab, all starting false.
+     * One flag per category. CheckForNextLoad tests them in order 1 to 30 and acts only on the
+     * first one that is true, so if several are set, the lowest-numbered category decides what
+     * loads next.
      */
     private boolean category_1_loaded = false;
     private boolean category_2_loaded = false;
@@ -499,7 +541,7 @@ public class FrameActivity extends LocalBaseActivity {
     private boolean category_6_loaded = false;
     private boolean category_7_loaded = false;
     private boolean category_8_loaded = false;
-    private boolean category_9_loaded = false;
+    private boolean category_9_loaded = false ;
     private boolean category_10_loaded = false;
     private boolean category_11_loaded = false;
     private boolean category_12_loaded = false;
@@ -522,10 +564,13 @@ public class FrameActivity extends LocalBaseActivity {
     private boolean category_29_loaded = false;
     private boolean category_30_loaded = false;
 
+
+
     /**
-     * Current 0-based page for each category tab. The dot indicator shows it as page + 1.
+     * Page counter per category, passed to updateDots with one added. Java starts these at 0, so a
+     * category whose counter is never assigned shows as dot 1.
      */
-    private int pageCategory1 = 0;
+    private int pageCategory1;
     private int pageCategory2 = 0;
     private int pageCategory3 = 0;
     private int pageCategory4 = 0;
@@ -555,12 +600,14 @@ public class FrameActivity extends LocalBaseActivity {
     private int pageCategory28 = 0;
     private int pageCategory29 = 0;
     private int pageCategory30 = 0;
-
-    private ArrayList<String> allImageList = new ArrayList<String>();
-
     /**
-     * These start as empty arrays rather than null, so their length reads 0 before a category is
-     * filled.
+     * All images to be divided among the categories. A null or empty list means no category list
+     * is assigned.
+     */
+    private ArrayList<String> allImageList = new ArrayList<>();
+    /**
+     * Each list starts as an empty array rather than null. A category with no matching directory
+     * therefore has zero entries until loadEmoji assigns it.
      */
     private String[] category_1_list = new String[0];
     private String[] category_2_list = new String[0];
@@ -599,15 +646,26 @@ public class FrameActivity extends LocalBaseActivity {
     int selectedDot = R.drawable.selected_dots;
     int unselectedDot = R.drawable.unselected_dots;
 
-    ArrayList<String> directoryName = new ArrayList<>();
-    ArrayList<String> fileList = new ArrayList<>();
-    ArrayList<String> thumbList = new ArrayList<>();
     /**
-     * Stays 0 until a download-more tap sets it to 1. Nothing in this class sets it back.
+     * Starts empty. Its size, not its contents, decides whether CheckForNextLoad moves on to a
+     * higher category or wraps back to category 1. With zero or one entry, every branch that
+     * checks the size falls back to category 1.
+     */
+    ArrayList<String> directoryName = new ArrayList<String>();
+    ArrayList<String> fileList = new ArrayList<>();
+    /**
+     * Must have more entries than the category's index for that category to load, although only
+     * its size is checked here.
+     */
+    ArrayList<String> thumbList = new ArrayList<>();
+
+
+    /**
+     * A value of 1 makes the size task open the download dialog; any other value makes it update
+     * frm_download_more.
      */
     int flagMB = 0;
     RetrieveFeedTask retrieveFeedTask;
-
 
     /**
      * Binds the category tabs, image frames, progress indicators and dots,
@@ -953,7 +1011,7 @@ public class FrameActivity extends LocalBaseActivity {
         _dot10 = (ImageView) findViewById(R.id.dot10);
 
         // The folder name is appended with no separator, so AppConstants.rootStoragePath must already end
-        // with one. For example, a basePath of "base/" gives "base/frames/", while "base" would
+        // with one. For example, a rootStoragePath of "base/" gives "base/frames/", while "base" would
         // give "baseframes/".
         rootPath = AppConstants.rootStoragePath + "frames/";
         rootPathDirectory = new File(rootPath);
@@ -1035,7 +1093,7 @@ public class FrameActivity extends LocalBaseActivity {
 
     /**
      * Decides whether the download-more button shows. It compares the on-disk count under
-     * BASE_PATH + "frames/" with the "Frames_SHARED_SIZE" preference, which defaults to 0.
+     * rootStoragePath + "frames/" with the "Frames_SHARED_SIZE" preference, which defaults to 0.
      */
     private void CheckDownloandBUtton() {
 
