@@ -18,6 +18,7 @@ public class DashActivity extends LocalBaseActivity {
 
     private static final int REQUEST_FRAME = 1;
     private static final int REQUEST_CROP = 2;
+    private static final int REQUEST_TEXT = 3;
 
     private FrameLayout frm_picture;
     private ImageView img_picture;
@@ -35,6 +36,7 @@ public class DashActivity extends LocalBaseActivity {
         findViewById(R.id.btn_save).setOnClickListener(v -> savePicture());
         findViewById(R.id.btn_frames).setOnClickListener(v -> startEditor(FrameActivity.class, REQUEST_FRAME));
         findViewById(R.id.btn_stickers).setOnClickListener(v -> startActivity(new Intent(this, BoysStickerActivity.class).putExtra("image_path", "file://" + image_path)));
+        findViewById(R.id.btn_text).setOnClickListener(v -> startEditor(TextActivity.class, REQUEST_TEXT));
         findViewById(R.id.btn_crop).setOnClickListener(v -> startEditor(CropActivity.class, REQUEST_CROP));
         findViewById(R.id.btn_blog).setOnClickListener(v -> startActivity(new Intent(this, BlogWebview.class)));
         setPicture(getIntent().getStringExtra("image_uri"));
@@ -77,6 +79,8 @@ public class DashActivity extends LocalBaseActivity {
             imageLoader.displayImage(frames.get(data.getIntExtra("Frame_Position", 0)), img_frame);
         } else if (requestCode == REQUEST_CROP) {
             usePicture(data.getStringExtra("cropp_path"));
+        } else if (requestCode == REQUEST_TEXT) {
+            usePicture(data.getStringExtra("text_path"));
         }
     }
 

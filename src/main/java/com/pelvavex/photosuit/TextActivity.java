@@ -46,9 +46,9 @@ import com.pelvavex.Object.ColorModel;
 import com.pelvavex.Object.FontModel;
 import com.pelvavex.adapter.ColorAdapter;
 import com.pelvavex.adapter.FontAdapter;
-import com.pelvavex.photosuit.imageassist.FailReason;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.pelvavex.photosuit.imageloader.ImageLoader;
-import com.pelvavex.photosuit.imagelistener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvavex.photosuit.utils.AppConstants;
 import com.pelvavex.photosuit.utils.AppUtils;
 
@@ -315,7 +315,7 @@ public class TextActivity extends LocalBaseActivity {
         try {
             // Falls back to "#212121" when no theme colour is stored. MULTIPLY tints the icons
             // with it.
-            int color = Color.parseColor(AppUtils.getStringPrefs(getActivity(), "APP_COLOR_THEME", "#212121"));
+            int color = Color.parseColor(AppUtils.getPrefString(getActivity(), "APP_COLOR_THEME", "#212121"));
 
             img_save.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
             img_normal_bold_font.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
@@ -340,7 +340,7 @@ public class TextActivity extends LocalBaseActivity {
             e.printStackTrace();
         }
 
-        if (AppUtils.shouldShowAds(getActivity())) {
+        if (!AppUtils.isAdDisabled(getActivity())) {
             startLoadAdd(R.id.adLayout);
         }
 
@@ -350,7 +350,7 @@ public class TextActivity extends LocalBaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 
@@ -363,7 +363,7 @@ public class TextActivity extends LocalBaseActivity {
                 // Runs on every click before the permission check, so even a refused click updates
                 // the counter and ad state.
                 AppUtils.setIntPrefs(getActivity(), "Common_Counter", 0);
-                AppUtils.updateCounter(getActivity());
+                AppUtils.updateAdCounter(getActivity());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -376,7 +376,7 @@ public class TextActivity extends LocalBaseActivity {
             // permission, no panel opens.
             if (!canReadWritePermission()) {
                 isError = true;
-                openReadWritePermissionDialog(AppConstants.PERMISSION_STORAGE);
+                openReadWritePermissionDialog(AppConstants.REQUEST_READ_WRITE);
             }
 
             if (isError) {
@@ -580,6 +580,7 @@ public class TextActivity extends LocalBaseActivity {
                 if (img_multiColor_seleted.getVisibility() == View.VISIBLE) {
                     img_multiColor_seleted.setVisibility(View.GONE);
                     img_singleColor_seleted.setVisibility(View.VISIBLE);
+                    singleColorSelected = true;
                 }
             }
             textSticker.resizeText();
@@ -608,7 +609,7 @@ public class TextActivity extends LocalBaseActivity {
     private void showFontStyleDialog() {
 
         try {
-            final Dialog dialogspinner = new Dialog(AppUtils.getThemedContext(getActivity()));
+            final Dialog dialogspinner = new Dialog(AppUtils.getDialogContext(getActivity()));
             dialogspinner.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
             if (dialogspinner != null && dialogspinner.getWindow() != null) {
@@ -887,6 +888,11 @@ public class TextActivity extends LocalBaseActivity {
     };
 
     public void applyTextColors(String singleColor, String multicolor) {
+        if (singleColor.equals(multicolor)) {
+            textSticker.setTextColor(Color.parseColor(singleColor));
+        } else {
+            textSticker.setGradientColors(Color.parseColor(singleColor), Color.parseColor(multicolor));
+        }
     }
 
     private void openEditTextFonts(final StickerView stickerView,
@@ -951,12 +957,7 @@ public class TextActivity extends LocalBaseActivity {
                                     textSticker.resizeText();
                                     stickerView.setConstrained(true);
                                     stickerView.removeAllStickers();
-
-                                    if (firstTime) {
-                                        stickerView.addSticker(textSticker);
-                                    } else {
-                                        stickerView.updateSticker(textSticker);
-                                    }
+                                    stickerView.addSticker(textSticker);
 
 
                                     stickerView.selectSticker(textSticker);
@@ -1224,7 +1225,7 @@ public class TextActivity extends LocalBaseActivity {
      */
     public void ShowSaveChangesDialog() {
 
-        final Dialog dialogspinner = new Dialog(AppUtils.getThemedContext(getActivity()));
+        final Dialog dialogspinner = new Dialog(AppUtils.getDialogContext(getActivity()));
         dialogspinner.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         if (dialogspinner != null && dialogspinner.getWindow() != null) {

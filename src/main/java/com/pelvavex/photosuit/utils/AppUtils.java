@@ -15,6 +15,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import com.android.objects.FrameData;
+import com.pelvavex.Object.FontModel;
 import com.pelvavex.photosuit.R;
 import com.pelvavex.photosuit.imageloader.ImageLoader;
 
@@ -132,6 +133,16 @@ public class AppUtils {
 
     public static Typeface getBodyTypeface(Context context) {
         return Typeface.DEFAULT;
+    }
+
+    /**
+     * The fonts' asset paths: the names in the FontFamily array live in the assets' fonts folder.
+     */
+    public static ArrayList<FontModel> prepareFontList(ArrayList<FontModel> fonts) {
+        for (FontModel model : fonts) {
+            model.font = "fonts/" + model.font;
+        }
+        return fonts;
     }
 
     public static boolean hasCamera(Context context) {
