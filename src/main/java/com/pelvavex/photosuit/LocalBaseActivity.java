@@ -1010,7 +1010,7 @@ public class LocalBaseActivity extends AppCompatActivity {
     public void processAd() {
 
         try {
-            if (AppUtils.isNetworkAvailable(getActivity()) && !AppUtils.isPurchased(getActivity()) && !AppUtils.isAdDisabled(getActivity()) && AppUtils.isNetworkAvailable(getActivity())) {
+            if (AppUtils.isNetworkAvailable(getActivity()) && !AppUtils.isPurchased(getActivity()) && !AppUtils.isAdDisabled(getActivity())) {
                 AppUtils.recordAdView(getActivity());
                 AppUtils.updateAdCounter(getActivity());
                 AppUtils.resetProgress(getActivity());

@@ -35,7 +35,7 @@ public class StartTest {
         StringBuilder screen = new StringBuilder("Screen: " + activity.getClass().getSimpleName() + "\n");
         describe(activity.getWindow().getDecorView(), screen);
         System.out.println(screen);
-        assertTrue(screen.toString().contains("work: "));
+        assertTrue(screen.toString().contains("control: " + activity.getString(R.string.lets_start)));
     }
 
     private static void describe(View view, StringBuilder out) {
