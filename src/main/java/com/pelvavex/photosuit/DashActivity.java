@@ -3,6 +3,7 @@ package com.pelvavex.photosuit;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -33,7 +34,7 @@ public class DashActivity extends LocalBaseActivity {
         img_picture = findViewById(R.id.img_picture);
         img_frame = findViewById(R.id.img_frame);
         initImageLoader();
-        findViewById(R.id.btn_save).setOnClickListener(v -> savePicture());
+        findViewById(R.id.btn_save).setOnClickListener(v -> saveWork(this, frm_picture));
         findViewById(R.id.btn_frames).setOnClickListener(v -> startEditor(FrameActivity.class, REQUEST_FRAME));
         findViewById(R.id.btn_stickers).setOnClickListener(v -> startActivity(new Intent(this, BoysStickerActivity.class).putExtra("image_path", "file://" + image_path)));
         findViewById(R.id.btn_text).setOnClickListener(v -> startEditor(TextActivity.class, REQUEST_TEXT));
@@ -94,14 +95,17 @@ public class DashActivity extends LocalBaseActivity {
         }
     }
 
-    private void savePicture() {
-        String path = AppUtils.saveBitmap(this, AppUtils.getBitmapFromView(frm_picture), String.valueOf(imageArray.size()));
+    /**
+     * Saves the picture shown in the view as a new work and opens My Works, which lists it.
+     */
+    static void saveWork(LocalBaseActivity activity, View picture) {
+        String path = AppUtils.saveBitmap(activity, AppUtils.getBitmapFromView(picture), String.valueOf(imageArray.size()));
         if (path == null) {
-            alert.showAlert(getActivity(), getString(R.string.app_name), getString(R.string.save_failed));
+            activity.alert.showAlert(activity, activity.getString(R.string.app_name), activity.getString(R.string.save_failed));
             return;
         }
-        addImageArray(path);
-        startActivity(new Intent(this, MyWorksActivity.class));
-        finish();
+        activity.addImageArray(path);
+        activity.startActivity(new Intent(activity, MyWorksActivity.class));
+        activity.finish();
     }
 }

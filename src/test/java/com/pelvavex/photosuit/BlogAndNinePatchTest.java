@@ -1,11 +1,9 @@
 package com.pelvavex.photosuit;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.NinePatchDrawable;
-import android.net.ConnectivityManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
@@ -52,9 +49,7 @@ public class BlogAndNinePatchTest {
 
     @Test
     public void blogOfflineShowsTheConnectionAlert() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+        TestSupport.offline();
         BlogWebview blog = Robolectric.buildActivity(BlogWebview.class).setup().get();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(blog.getString(R.string.connection_not_available), message.getText().toString());
