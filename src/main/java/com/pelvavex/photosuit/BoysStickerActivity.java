@@ -2055,7 +2055,7 @@ public class BoysStickerActivity extends LocalBaseActivity {
     }
 
     /**
-     * Shows a full-screen, untitled download prompt. "Now" starts the download, while close and
+     * Shows a full-screen, titled download prompt. "Now" starts the download, while close and
      * later only dismiss it.
      */
     private void DownloadStickDialog(String sizeMb) {

@@ -6,6 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.IoUtils;
 import com.pelvavex.photosuit.utils.AppConstants;
 import com.pelvavex.photosuit.utils.AppUtils;
 
@@ -18,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import static com.pelvavex.photosuit.FrameActivityTest.open;
 import static com.pelvavex.photosuit.FrameActivityTest.tap;
@@ -86,6 +93,36 @@ public class BoysStickerActivityTest {
     }
 
     @Test
+    public void everyShownStickerOpensTheEditorEvenWhenTheDiskCacheIsClearedMidLoad() throws Exception {
+        // the picker clears the loader's disk cache while its loads run: here a clear lands right
+        // after each copy into that cache, between the copy and its decode
+        ImageLoader loader = ImageLoader.getInstance();
+        loader.destroy();
+        File cacheDir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cleared");
+        loader.init(new ImageLoaderConfiguration.Builder(RuntimeEnvironment.getApplication())
+                .defaultDisplayImageOptions(new DisplayImageOptions.Builder().cacheOnDisk(true).build())
+                .diskCache(new UnlimitedDiskCache(cacheDir) {
+                    @Override
+                    public boolean save(String uri, InputStream in, IoUtils.CopyListener listener) throws IOException {
+                        boolean saved = super.save(uri, in, listener);
+                        clear();
+                        return saved;
+                    }
+                }).build());
+        try {
+            TestSupport.categories("boystickers/", 12, "01_cool");
+            BoysStickerActivity stickers = open(BoysStickerActivity.class);
+            int[] images = {R.id.image01, R.id.image02, R.id.image03, R.id.image04, R.id.image05, R.id.image06,
+                    R.id.image07, R.id.image08, R.id.image09, R.id.image10, R.id.image11, R.id.image12};
+            TestSupport.waitUntil(() -> stickers.findViewById(R.id.image12).hasOnClickListeners());
+            for (int id : images) assertTrue(stickers.findViewById(id).hasOnClickListeners());
+        } finally {
+            loader.destroy();
+            ((MyApplication) RuntimeEnvironment.getApplication()).initImageLoader();
+        }
+    }
+
+    @Test
     public void downloadMoreFetchesAPackFromTheServer() throws Exception {
         TestSupport.categories("boystickers/", 1, "01_cool");
         BoysStickerActivity stickers = open(BoysStickerActivity.class);
@@ -93,6 +130,8 @@ public class BoysStickerActivityTest {
         assertEquals("nothing downloaded yet: the tile shows", View.VISIBLE, tile.getVisibility());
         tile.performClick();
         TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_now) != null);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tvTitleText);
+        assertEquals(stickers.getString(R.string.download_stickers_title), title.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_now).performClick();
         File pack = new File(AppConstants.rootStoragePath + "boystickers/50_boyspack1");
         TestSupport.waitUntil(() -> AppUtils.getPrefInt(stickers, "Boys_Pack_1_SHARED_SIZE", 0) == 2);
