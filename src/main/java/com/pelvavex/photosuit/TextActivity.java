@@ -748,7 +748,7 @@ public class TextActivity extends LocalBaseActivity {
             // position indexes both font_data and the adapter, so the two must hold the same fonts
             // in the same order.
             fontTypeface = Typeface.createFromAsset(getActivity().getAssets(), fontAdapter.getItem(position).font);
-            textSticker.setTypeface(fontTypeface);
+            textSticker.setTypeface(Typeface.create(fontTypeface, currentStyle));
 
             textSticker.resizeText();
             stickerView.updateSticker(textSticker);
@@ -951,7 +951,7 @@ public class TextActivity extends LocalBaseActivity {
                                     // opacity. The opacity bar is then set to 255 to match.
                                     textSticker.setText(textString);
                                     textSticker.setTextColor(Color.BLACK);
-                                    textTypeface = Typeface.create(fontTypeface, textStyle);
+                                    textTypeface = Typeface.create(fontTypeface, currentStyle);
                                     textSticker.setTypeface(textTypeface);
                                     textSticker.setAlpha(255);
                                     textSticker.resizeText();
@@ -1003,7 +1003,7 @@ public class TextActivity extends LocalBaseActivity {
 
                                 textSticker.setText(textString);
                                 textSticker.setTextColor(Color.BLACK);
-                                textTypeface = Typeface.create(fontTypeface, textStyle);
+                                textTypeface = Typeface.create(fontTypeface, currentStyle);
                                 textSticker.setTypeface(textTypeface);
                                 textSticker.setAlpha(255);
                                 textSticker.resizeText();

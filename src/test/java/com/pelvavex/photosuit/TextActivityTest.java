@@ -170,6 +170,24 @@ public class TextActivityTest {
     }
 
     @Test
+    public void boldStaysThroughAFontPickAndEditingAgain() throws Exception {
+        TextActivity text = open();
+        type("Bold");
+        editor().findViewById(R.id.done).performClick();
+        text.findViewById(R.id.ll_img_normal_bold_font).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.radio_bold).performClick();
+        pick(text, R.id.fontGallery, 1);
+        assertTrue("after a font pick", sticker(text).textPaint.getTypeface().isBold());
+        com.android.stickerview.StickerView.OnStickerOperationListener edit = ReflectionHelpers.getField(text, "mStickerView");
+        edit.onStickerEditClick(sticker(text));
+        ((EditText) editor().findViewById(R.id.text)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue("after the keyboard's Done", sticker(text).textPaint.getTypeface().isBold());
+        edit.onStickerEditClick(sticker(text));
+        editor().findViewById(R.id.done).performClick();
+        assertTrue("after the Done button", sticker(text).textPaint.getTypeface().isBold());
+    }
+
+    @Test
     public void afterTheGradientColourTapsChangeTheText() throws Exception {
         TextActivity text = open();
         type("Hi");
