@@ -603,10 +603,10 @@ public class BoysStickerActivity extends LocalBaseActivity {
                 // Logs the last zero-based page index, e.g. total 25 gives 25 / 12 = 2.
                 Log.e(TAG, "page number:" + (total / count));
                 if (v == frm_next) {
-                    // total / count is integer division with count 12, so total 30 gives 2. When
+                    // (total - 1) / count is the last page index: 30 gives 2, 24 gives 1. When
                     // page equals that quotient, Next calls CheckForNextLoad instead of
                     // getImages(1), and only enableNext runs, not enablePrevious.
-                    if (page == (total / count)) {
+                    if (page == ((total - 1) / count)) {
                         btnAction(page + 1);
                         enableNext();
                         CheckForNextLoad();
@@ -2021,7 +2021,7 @@ public class BoysStickerActivity extends LocalBaseActivity {
         // total / count is integer division. With total 30 and count 12 the last page index is 2
         // (pages 0, 1 and 2). On that page the next arrow gets the #212121 tint, and on page 0 the
         // previous arrow does.
-        if (page == (total / count)) {
+        if (page == ((total - 1) / count)) {
             enableNext();
         }
         if (page == 0) {
@@ -8653,10 +8653,10 @@ public class BoysStickerActivity extends LocalBaseActivity {
 			// -3 jumps to the last page
 			if (checkValue == -3) {
 				// The last page comes from total, not from stickerData.size(). With total 30 and
-				// count 12, page is 30 / 12 = 2 and start is 24, so slots 1 to 6 show entries 24
-				// to 29 and slots 7 to 12 are hidden. With total 24, page is 2 and start is 24, so
-				// every slot whose index is not below stickerData.size() is hidden.
-				page = total / count;
+				// count 12, page is 29 / 12 = 2 and start is 24, so slots 1 to 6 show entries 24
+				// to 29 and slots 7 to 12 are hidden. With total 24, page is 1 and start is 12, so
+				// all twelve slots show entries 12 to 23.
+				page = (total - 1) / count;
 				Log.e(TAG, "page number:" + page);
 			}
 			// start is final so the anonymous listeners can capture it. Each callback reads the

@@ -456,9 +456,9 @@ public class FrameActivity extends LocalBaseActivity {
 
                 if (v == frm_next) {
 
-                    // total / count is integer division and acts as the last page index, e.g.
+                    // (total - 1) / count acts as the last page index, e.g.
                     // total 30 with count 12 gives 2, so pages 0, 1 and 2.
-                    if (page != (total / count)) {
+                    if (page != ((total - 1) / count)) {
 
                         btnAction(page + 1);
                         enablePrevious();
@@ -1523,7 +1523,7 @@ public class FrameActivity extends LocalBaseActivity {
         // Integer division gives the last zero-based page index. With total 30 and count 12, 30 /
         // 12 = 2, so pages 0, 1 and 2 exist and Next greys out on page 2. This method only greys
         // arrows out; turning them back on is left to enableNext and enablePrevious.
-        if (page == (total / count)) {
+        if (page == ((total - 1) / count)) {
             disableNext();
         }
 
@@ -4302,7 +4302,7 @@ public class FrameActivity extends LocalBaseActivity {
 				// Integer division gives the last page index. With total 30 and count 12 the page
 				// is 2, start is 24, slots 01 to 06 show entries 24 to 29, and slots 07 to 12 are
 				// hidden.
-				page = total / count;
+				page = (total - 1) / count;
 				Log.e(TAG, "page number:" + page);
 			}
 

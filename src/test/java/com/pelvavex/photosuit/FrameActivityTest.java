@@ -77,6 +77,19 @@ public class FrameActivityTest {
     }
 
     @Test
+    public void aFullLastPageLeadsOnToTheNextCategoryAndBackToItsEnd() throws Exception {
+        TestSupport.categories("frames/", 24, "01_love");
+        TestSupport.categories("frames/", 3, "02_nature");
+        FrameActivity frames = open(FrameActivity.class);
+        tap(frames, R.id.sticker_frm_next, 12);
+        tap(frames, R.id.sticker_frm_next, 3);
+        tap(frames, R.id.sticker_frm_previous, 12);
+        // the second page, so one more step back stays in the category
+        tap(frames, R.id.sticker_frm_previous, 12);
+        tap(frames, R.id.sticker_frm_previous, 3);
+    }
+
+    @Test
     public void nextAndPreviousReachEveryCategory() throws Exception {
         // category i holds i % 12 + 1 frames, so the count shown tells the category
         for (int i = 1; i <= 20; i++) TestSupport.categories("frames/", i % 12 + 1, String.format("%02d_c%d", i, i));
