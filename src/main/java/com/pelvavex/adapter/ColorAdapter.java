@@ -26,7 +26,10 @@ public class ColorAdapter extends BaseAdapter {
 
     public void addAll(ArrayList<ColorModel> list) {
         colors.clear();
-        colors.addAll(list);
+        // Copies, so that two galleries built from one list keep their own selection mark.
+        for (ColorModel model : list) {
+            colors.add(new ColorModel(model.color, model.isSelected));
+        }
         notifyDataSetChanged();
     }
 
