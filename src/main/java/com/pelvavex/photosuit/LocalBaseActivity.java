@@ -246,9 +246,9 @@ public class LocalBaseActivity extends AppCompatActivity {
         try {
             if (AppUtils.getPrefBoolean(getActivity(), "reload_ad_view", false)) {
 
-                // With reload_ad_view set, a new banner is requested only when there is no Google
+                // With reload_ad_view set, a new banner is requested only when there is no banner
                 // view or nothing has loaded. An already loaded banner is kept.
-                if (mAdmobAdView == null || !isAdloaded) {
+                if ((mAdmobAdView == null && mFbAdView == null) || !isAdloaded) {
                     Log.e(TAG, "loadBannerAd  IN ||");
                     int type = AppUtils.getRandomAd(getApplicationContext());
 
@@ -299,6 +299,8 @@ public class LocalBaseActivity extends AppCompatActivity {
             }
         }
 
+        if (mAdmobAdView != null)
+            mAdmobAdView.destroy();
         mAdmobAdView = new AdView(getActivity());
         mAdmobAdView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
 
@@ -354,6 +356,8 @@ public class LocalBaseActivity extends AppCompatActivity {
 
             Log.e("LocalBaseActivity", "isRetry:|| " + isRetry);
 
+            if (mFbAdView != null)
+                mFbAdView.destroy();
             // Tablets always get BANNER_HEIGHT_90. On phones, the first attempt uses BANNER_320_50
             // and the fallback uses BANNER_HEIGHT_50.
             if (isRetry)
