@@ -56,15 +56,7 @@ public class BoysStickerActivityTest {
 
     @Test
     public void aFullLastPageLeadsOnToTheNextCategoryAndBackToItsEnd() throws Exception {
-        TestSupport.categories("boystickers/", 24, "01_cool");
-        TestSupport.categories("boystickers/", 3, "02_sport");
-        BoysStickerActivity stickers = open(BoysStickerActivity.class);
-        tap(stickers, R.id.sticker_frm_next, 12);
-        tap(stickers, R.id.sticker_frm_next, 3);
-        tap(stickers, R.id.sticker_frm_previous, 12);
-        // the second page, so one more step back stays in the category
-        tap(stickers, R.id.sticker_frm_previous, 12);
-        tap(stickers, R.id.sticker_frm_previous, 3);
+        FrameActivityTest.fullLastPageLeadsOnAndBack(BoysStickerActivity.class, "boystickers/");
     }
 
     @Test

@@ -78,15 +78,20 @@ public class FrameActivityTest {
 
     @Test
     public void aFullLastPageLeadsOnToTheNextCategoryAndBackToItsEnd() throws Exception {
-        TestSupport.categories("frames/", 24, "01_love");
-        TestSupport.categories("frames/", 3, "02_nature");
-        FrameActivity frames = open(FrameActivity.class);
-        tap(frames, R.id.sticker_frm_next, 12);
-        tap(frames, R.id.sticker_frm_next, 3);
-        tap(frames, R.id.sticker_frm_previous, 12);
+        fullLastPageLeadsOnAndBack(FrameActivity.class, "frames/");
+    }
+
+    /** 24 items then 3: Next from page 2 of 2 opens the next category, and Previous from there lands on page 2. */
+    static void fullLastPageLeadsOnAndBack(Class<? extends LocalBaseActivity> screen, String folder) throws Exception {
+        TestSupport.categories(folder, 24, "01_first");
+        TestSupport.categories(folder, 3, "02_second");
+        LocalBaseActivity activity = open(screen);
+        tap(activity, R.id.sticker_frm_next, 12);
+        tap(activity, R.id.sticker_frm_next, 3);
+        tap(activity, R.id.sticker_frm_previous, 12);
         // the second page, so one more step back stays in the category
-        tap(frames, R.id.sticker_frm_previous, 12);
-        tap(frames, R.id.sticker_frm_previous, 3);
+        tap(activity, R.id.sticker_frm_previous, 12);
+        tap(activity, R.id.sticker_frm_previous, 3);
     }
 
     @Test
