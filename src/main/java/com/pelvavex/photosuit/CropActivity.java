@@ -1,7 +1,6 @@
 package com.pelvavex.photosuit;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -474,7 +473,7 @@ public class CropActivity extends LocalBaseActivity {
 		} catch (Exception e) {
 			ErrorLogger.logError(getActivity(), TAG, e);
 			setProgress(false);
-			alert.show((Context) getActivity(), getString(R.string.Fail_to_load_image));
+			alert.show(getActivity(), getString(R.string.Fail_to_load_image));
 		}
 	}
 

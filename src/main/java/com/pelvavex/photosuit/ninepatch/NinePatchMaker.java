@@ -60,9 +60,7 @@ public final class NinePatchMaker {
 
         ByteBuffer chunks = encodeChunks(horizontalRanges, verticalRanges);
         // The padding Rect is empty, so no content padding is applied.
-        NinePatchDrawable n = new NinePatchDrawable(res, bit, chunks.array(), new Rect(), null);
-
-        return n;
+        return new NinePatchDrawable(res, bit, chunks.array(), new Rect(), null);
 
     }
 
