@@ -47,8 +47,8 @@ import com.pelvavex.Object.FontModel;
 import com.pelvavex.adapter.ColorAdapter;
 import com.pelvavex.adapter.FontAdapter;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.pelvavex.photosuit.imageloader.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.pelvavex.photosuit.imageloader.ImageLoader;
 import com.pelvavex.photosuit.utils.AppConstants;
 import com.pelvavex.photosuit.utils.AppUtils;
 
@@ -169,7 +169,7 @@ public class TextActivity extends LocalBaseActivity {
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.initView();
-        stickerView.onStickerOperationListener = mStickerView;
+        stickerView.onStickerOperationListener = mStickerOperationListener;
         stickerView.setOnTouchListener(hideAllViewTouch);
 
         layout_main_frame = (FrameLayout) findViewById(R.id.layout_main_frame);
@@ -535,7 +535,7 @@ public class TextActivity extends LocalBaseActivity {
      * use GONE with no animation. Older versions switch visibility without animating.
      */
     public void hideView(final View v) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             v.animate().alpha(0f).setDuration(100).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -553,7 +553,7 @@ public class TextActivity extends LocalBaseActivity {
      * view appears after 100 ms.
      */
     public void showView(final View v) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             v.animate().alpha(1f).setDuration(100).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -850,7 +850,7 @@ public class TextActivity extends LocalBaseActivity {
                     // Progress 0 maps to 5sp. The bar value becomes the sticker's maximum text
                     // size, while the minimum stays fixed at 20sp.
                     textSize = progress + 5;
-                    textSticker.textPaint.setTextSize(textSticker.convertSpToPx((float) textSize));
+                    textSticker.textPaint.setTextSize(textSticker.convertSpToPx(textSize));
                     textSticker.maxTextSize = textSticker.textPaint.getTextSize();
                     textSticker.minTextSize = textSticker.convertSpToPx(20.0F);
 
@@ -1296,7 +1296,7 @@ public class TextActivity extends LocalBaseActivity {
         }
     }
 
-    StickerView.OnStickerOperationListener mStickerView = new StickerView.OnStickerOperationListener() {
+    StickerView.OnStickerOperationListener mStickerOperationListener = new StickerView.OnStickerOperationListener() {
         @Override
         public void onStickerAdded(@NonNull Sticker sticker) {
         }

@@ -160,7 +160,7 @@ public class TextActivityTest {
         TextActivity text = open();
         type("One");
         editor().findViewById(R.id.done).performClick();
-        ReflectionHelpers.<com.android.stickerview.StickerView.OnStickerOperationListener>getField(text, "mStickerView")
+        ReflectionHelpers.<com.android.stickerview.StickerView.OnStickerOperationListener>getField(text, "mStickerOperationListener")
                 .onStickerEditClick(sticker(text));
         EditText field = editor().findViewById(R.id.text);
         assertEquals("One", field.getText().toString());
@@ -178,7 +178,7 @@ public class TextActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.radio_bold).performClick();
         pick(text, R.id.fontGallery, 1);
         assertTrue("after a font pick", sticker(text).textPaint.getTypeface().isBold());
-        com.android.stickerview.StickerView.OnStickerOperationListener edit = ReflectionHelpers.getField(text, "mStickerView");
+        com.android.stickerview.StickerView.OnStickerOperationListener edit = ReflectionHelpers.getField(text, "mStickerOperationListener");
         edit.onStickerEditClick(sticker(text));
         ((EditText) editor().findViewById(R.id.text)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue("after the keyboard's Done", sticker(text).textPaint.getTypeface().isBold());
