@@ -1,7 +1,6 @@
 package com.pelvavex.photosuit;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -139,9 +138,9 @@ public class MyWorksActivity extends LocalBaseActivity {
      */
     public void updateColorTheme() {
         try {
-            int disable = Color.parseColor("#212121");
-            img_next.setColorFilter(disable, PorterDuff.Mode.MULTIPLY);
-            img_previous.setColorFilter(disable, PorterDuff.Mode.MULTIPLY);
+            int enable = Color.parseColor("#212121");
+            img_next.setColorFilter(enable, PorterDuff.Mode.MULTIPLY);
+            img_previous.setColorFilter(enable, PorterDuff.Mode.MULTIPLY);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -203,8 +202,8 @@ public class MyWorksActivity extends LocalBaseActivity {
     }
 
     private void enableNext() {
-        int disable = Color.parseColor("#212121");
-        img_next.setColorFilter(disable, PorterDuff.Mode.MULTIPLY);
+        int enable = Color.parseColor("#212121");
+        img_next.setColorFilter(enable, PorterDuff.Mode.MULTIPLY);
     }
 
     private void disablePrevious() {
@@ -213,8 +212,8 @@ public class MyWorksActivity extends LocalBaseActivity {
     }
 
     private void enablePrevious() {
-        int disable = Color.parseColor("#212121");
-        img_previous.setColorFilter(disable, PorterDuff.Mode.MULTIPLY);
+        int enable = Color.parseColor("#212121");
+        img_previous.setColorFilter(enable, PorterDuff.Mode.MULTIPLY);
     }
     //endregion << Initialization >>
 
@@ -441,8 +440,8 @@ public class MyWorksActivity extends LocalBaseActivity {
                 @Override
                 public void onClick(View v) {
                     dialogspinner.dismiss();
-                    if (!AppUtils.hasCamera((Context) getActivity())) {
-                        alert.show((Context) getActivity(), getString(R.string.camera_not_found));
+                    if (!AppUtils.hasCamera(getActivity())) {
+                        alert.show(getActivity(), getString(R.string.camera_not_found));
                     } else {
                         OnClickCamera();
                     }
@@ -629,7 +628,7 @@ public class MyWorksActivity extends LocalBaseActivity {
 
             Start_Dashboard(file_path);
         } else {
-            alert.show((Context) getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
+            alert.show(getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
         }
 
     }
@@ -651,7 +650,7 @@ public class MyWorksActivity extends LocalBaseActivity {
                 }
             });
         } else {
-            alert.show((Context) getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
+            alert.show(getActivity(), getString(R.string.Picture_not_exist_in_memory_card));
         }
     }
 
