@@ -230,7 +230,7 @@ public class LocalBaseActivity extends AppCompatActivity {
         try {
             imageLoader = AppUtils.createImageLoader(getActivity());
             imageLoader.initConfig();
-            imageLoader.loadImages();
+            imageLoader.resume();
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -290,8 +290,8 @@ public class LocalBaseActivity extends AppCompatActivity {
             try {
                 // A software layer is used on API 21 exactly or on models whose name contains
                 // "nexus".
-                boolean nexus5 = Build.MODEL.toLowerCase().contains("nexus");
-                if ((Build.VERSION.SDK_INT == 21) || nexus5) {
+                boolean isNexus = Build.MODEL.toLowerCase().contains("nexus");
+                if ((Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) || isNexus) {
                     addLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
             } catch (Exception e) {
@@ -341,8 +341,8 @@ public class LocalBaseActivity extends AppCompatActivity {
                 addLayout = (LinearLayout) findViewById(R.id.adLayout);
 
                 try {
-                    boolean nexus5 = Build.MODEL.toLowerCase().contains("nexus");
-                    if ((Build.VERSION.SDK_INT == 21) || nexus5) {
+                    boolean isNexus = Build.MODEL.toLowerCase().contains("nexus");
+                    if ((Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) || isNexus) {
                         addLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     }
                 } catch (Exception e) {
@@ -391,9 +391,9 @@ public class LocalBaseActivity extends AppCompatActivity {
         if (addLayout == null) {
             addLayout = (LinearLayout) findViewById(layout);
             try {
-                boolean nexus5 = Build.MODEL.toLowerCase().contains("nexus");
+                boolean isNexus = Build.MODEL.toLowerCase().contains("nexus");
                 // Unlike the banner loaders, this check uses API 21 and above.
-                if ((Build.VERSION.SDK_INT >= 21) || nexus5) {
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) || isNexus) {
                     addLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
             } catch (Exception e) {
@@ -1115,7 +1115,7 @@ public class LocalBaseActivity extends AppCompatActivity {
     }
 
     //region Permission
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void openReadWritePermissionDialog(int requestcode) {
 
         boolean firsttime = AppUtils.getPrefBoolean(getActivity(), "firstTimePermission", true);

@@ -182,9 +182,9 @@ public class MyApplication extends Application {
      * above, the entry behind that uri is deleted through the content resolver and a mount
      * broadcast is sent for it. A null uri means nothing is deleted.
      */
-    public void refreshdeleteGallery(final File the) {
+    public void refreshdeleteGallery(final File file) {
         try {
-            MediaScannerConnection.scanFile(getApplicationContext(), new String[]{the.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+            MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
 
                 @Override
                 public void onScanCompleted(String path, Uri uri) {
@@ -198,7 +198,7 @@ public class MyApplication extends Application {
                         if (uri != null) {
                             Log.e(TAG, "Gallery Refreshed uri:" + uri);
 
-                            if (Build.VERSION.SDK_INT >= 19) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 getApplicationContext().getContentResolver().delete(uri, null,
                                         null);
 
@@ -227,9 +227,9 @@ public class MyApplication extends Application {
     /**
      * Rescans one file so the gallery picks it up; the callback only logs.
      */
-    public void refreshGallery(final File the) {
+    public void refreshGallery(final File file) {
         try {
-            MediaScannerConnection.scanFile(getApplicationContext(), new String[]{the.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+            MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
 
                 @Override
                 public void onScanCompleted(String path, Uri uri) {
@@ -494,7 +494,7 @@ public class MyApplication extends Application {
     }
 
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void initGoogleAnalytics() {
     }
 

@@ -52,7 +52,7 @@ public class ImageLoader {
     /**
      * Lets paused loading go on.
      */
-    public void loadImages() {
+    public void resume() {
         loader.resume();
     }
 
