@@ -214,7 +214,7 @@ public class BoysStickerActivity extends LocalBaseActivity {
      */
     private ArrayList<String> allImageList = new ArrayList<>();
 
-    DownloadBoysStickerFromServerAsync downloadStickerFronServerAsync;
+    DownloadBoysStickerFromServerAsync downloadStickerFromServerAsync;
     String rootPath;
 
     /**
@@ -2128,7 +2128,7 @@ public class BoysStickerActivity extends LocalBaseActivity {
         // Connectivity is checked before any task is created. When offline, only an alert is
         // shown.
         if (AppUtils.isNetworkAvailable(getActivity())) {
-            downloadStickerFronServerAsync = new DownloadBoysStickerFromServerAsync(getActivity(), true, pos, new DownloadBoysStickerFromServerAsync.OnTaskStateListner() {
+            downloadStickerFromServerAsync = new DownloadBoysStickerFromServerAsync(getActivity(), true, pos, new DownloadBoysStickerFromServerAsync.OnTaskStateListner() {
                 @Override
                 public void onTaskStarted() {
 
@@ -2180,7 +2180,7 @@ public class BoysStickerActivity extends LocalBaseActivity {
 
                 }
             });
-            downloadStickerFronServerAsync.execute();
+            downloadStickerFromServerAsync.execute();
         } else {
             alert.showAlert(getActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
         }
@@ -9813,8 +9813,8 @@ public class BoysStickerActivity extends LocalBaseActivity {
             retrieveFeedTask.cancel(true);
         }
 
-        if (downloadStickerFronServerAsync != null) {
-            downloadStickerFronServerAsync.cancel(true);
+        if (downloadStickerFromServerAsync != null) {
+            downloadStickerFromServerAsync.cancel(true);
         }
         // The activity finishes only when the ad listener reports dismissal. Both tasks are
         // cancelled before that.

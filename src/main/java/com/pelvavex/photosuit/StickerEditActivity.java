@@ -1,7 +1,6 @@
 package com.pelvavex.photosuit;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
 /**
  * Shows the photo with the chosen sticker on it; Save stores that picture as a work in My Works.
@@ -13,8 +12,8 @@ public class StickerEditActivity extends LocalBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sticker_edit);
         initImageLoader();
-        imageLoader.displayImage(getIntent().getStringExtra("image_path"), (ImageView) findViewById(R.id.img_picture));
-        imageLoader.displayImage(getIntent().getStringExtra("sticker_path"), (ImageView) findViewById(R.id.img_sticker));
+        imageLoader.displayImage(getIntent().getStringExtra("image_path"), findViewById(R.id.img_picture));
+        imageLoader.displayImage(getIntent().getStringExtra("sticker_path"), findViewById(R.id.img_sticker));
         findViewById(R.id.btn_save).setOnClickListener(v -> DashActivity.saveWork(this, findViewById(R.id.frm_picture)));
     }
 }
