@@ -9,6 +9,7 @@ package com.pelvavex.contentserver;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -72,7 +73,7 @@ public class ContentServer {
         g.setColor(color);
         if (frame) {
             g.fillRect(0, 0, size, size);
-            g.setComposite(java.awt.AlphaComposite.Clear);
+            g.setComposite(AlphaComposite.Clear);
             g.fillRect(size / 10, size / 10, size * 8 / 10, size * 8 / 10);
         } else {
             g.fillOval(0, 0, size, size);

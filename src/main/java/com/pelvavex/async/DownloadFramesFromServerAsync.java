@@ -12,6 +12,7 @@ import com.pelvavex.photosuit.utils.ErrorLogger;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -101,7 +102,7 @@ public class DownloadFramesFromServerAsync extends AsyncTask<Void, Void, Boolean
         }
     }
 
-    private static void copy(InputStream in, OutputStream out) throws java.io.IOException {
+    private static void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);

@@ -4268,7 +4268,7 @@ public class FrameActivity extends LocalBaseActivity {
                 // fields it reads hold the values assigned in the background.
                 FrameActivity.this.getImages(searchID);
             }
-        }.execute(new Void[0]);
+        }.execute();
     }
 
 	@Override
