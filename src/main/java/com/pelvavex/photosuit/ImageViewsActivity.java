@@ -1,7 +1,6 @@
 package com.pelvavex.photosuit;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.objects.FrameData;
@@ -23,7 +22,7 @@ public class ImageViewsActivity extends LocalBaseActivity {
         final FrameData work = new Gson().fromJson(getIntent().getStringExtra("FrameCategory"), FrameData.class);
         int position = Integer.parseInt(getIntent().getStringExtra("start")) + 1;
         ((TextView) findViewById(R.id.txt_position)).setText(position + " / " + getIntent().getStringExtra("total"));
-        imageLoader.displayImage(ApiConfig.getImageUrl(work), (ImageView) findViewById(R.id.img_work));
+        imageLoader.displayImage(ApiConfig.getImageUrl(work), findViewById(R.id.img_work));
         findViewById(R.id.btn_delete).setOnClickListener(v -> {
             new File(work.getPath()).delete();
             setResult(RESULT_OK);
